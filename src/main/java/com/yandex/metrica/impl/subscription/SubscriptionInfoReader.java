@@ -52,12 +52,11 @@ public final class SubscriptionInfoReader {
                     carrierNameCharSequence.toString() :
                     null;
 
-                SimInfo simInfo = new SimInfo(
+                result.add(new SimInfo(
                     mcc, mnc,
                     roaming,
                     carrierName
-                );
-                result.add(simInfo);
+                ));
             }
         } else {
             // If the service returns no list, the result is an empty list rather than null.
