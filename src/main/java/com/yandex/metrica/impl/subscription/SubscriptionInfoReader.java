@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -37,10 +38,10 @@ public final class SubscriptionInfoReader {
             for (SubscriptionInfo i : subscriptionInfoList) {
                 // From API 29 the values are read through SubscriptionInfoCompat. Earlier levels
                 // box the int getters, which API 29 deprecates.
-                Integer mcc = SystemServices.isApiLevelAtLeast(29) ?
+                Integer mcc = SystemServices.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                     SubscriptionInfoCompat.getMcc(i) :
                     Integer.valueOf(i.getMcc());
-                Integer mnc = SystemServices.isApiLevelAtLeast(29) ?
+                Integer mnc = SystemServices.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                     SubscriptionInfoCompat.getMnc(i) :
                     Integer.valueOf(i.getMnc());
                 // True only when the data roaming setting equals DATA_ROAMING_ENABLE. Any other
